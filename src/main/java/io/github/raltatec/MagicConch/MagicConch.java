@@ -57,8 +57,7 @@ public final class MagicConch extends JavaPlugin {
 		// Math.random() is in [0,1), so the index runs 0 to size-1; e.g. 4 responses give 0 to 3.
 		// An empty list throws.
 		int selectedIndex = (int) (Math.random() * responses.size());
-		String response = responses.get(selectedIndex);
 		
-		return response;
+		return responses.get(selectedIndex);
 	}
 }
